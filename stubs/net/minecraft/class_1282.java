@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft;
+
+import java.util.Set;
+
+public record class_1282(class_1297 attacker, Set<class_6862<?>> tags) {
+    public class_1297 method_5529() {
+        return attacker;
+    }
+
+    public boolean method_48789(class_6862<?> tag) {
+        return tags.contains(tag);
+    }
+}
