@@ -18,8 +18,11 @@ public class Knot extends ClassLoader {
     @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         Class<?> loaded = findLoadedClass(name);
-        if (loaded != null || !name.matches("(net\\.minecraft|net\\.fabricmc\\.(api|fabric)|com\\.evderex)\\..*")) {
-            return loaded != null ? loaded : super.loadClass(name, resolve);
+        if (loaded != null) {
+            return loaded;
+        }
+        if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.(api|fabric)|com\\.evderex)\\..*")) {
+            return super.loadClass(name, resolve);
         }
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             byte[] bytes = in.readAllBytes();
